@@ -1,0 +1,10 @@
+package air.com.literacysoft.obbDownloader.testA;
+
+public class GetVersionCode {
+	public static void main(String[] args)
+	{
+		// Prints a fixed version string; nothing is read from the package.
+		String s = "3.0.0";
+		System.out.println(s);
+	}
+}
