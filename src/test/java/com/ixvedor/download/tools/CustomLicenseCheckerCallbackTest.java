@@ -26,6 +26,8 @@ public class CustomLicenseCheckerCallbackTest {
 
 	@Test
 	public void allowGivesEachExpansionFile() {
+		new CustomLicenseCheckerCallback(new APKExpansionPolicy(null, null), ctx).allow(0);
+		assertEquals(List.of("", ""), event());
 		APKExpansionPolicy twoFiles = new APKExpansionPolicy(null, null) {
 			public int getExpansionURLCount() { return 2; }
 			public String getExpansionFileName(int index) { return index == 0 ? "a.obb" : "b.obb"; }
