@@ -4,7 +4,6 @@ public class GetVersionCode {
 	public static void main(String[] args)
 	{
 		// Prints a fixed version string; nothing is read from the package.
-		String s = "3.0.0";
-		System.out.println(s);
+		System.out.println("3.0.0");
 	}
 }
